@@ -1,0 +1,25 @@
+package net.mcreator.undertaleadventure.procedures;
+
+import net.mcreator.undertaleadventure.entity.FloweyEntity;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * A Flowey source takes no damage, so the projectile never hurts its own kind. Any other collider
+ * takes 3 generic damage.
+ */
+public class FloweyProcetilePlayerCollidesWithThisEntityProcedure {
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		if (!(sourceentity instanceof FloweyEntity)) {
+			sourceentity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)), (float) 3);
+		}
+		// Entity removal is left to the server side.
+		if (!entity.level().isClientSide())
+			entity.discard();
+	}
+}
