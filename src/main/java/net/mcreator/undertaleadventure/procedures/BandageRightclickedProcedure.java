@@ -28,25 +28,24 @@ public class BandageRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				// The item worn before is given back before the bandage is taken. If the inventory
 				// has no room, giveItemToPlayer drops it in the world.
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.BANDAGE.get());
 				// Removes at most one bandage, and also searches the player's crafting grid.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				// The bandage's defence depends on what was worn before: 0 when coming from the
-				// ribbon, 3 when coming from the glasses.
+				// The bandage has no defence of its own, whatever was worn before.
 				double _setval = 0;
 				entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ItemDF = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			// Called only after ItemDF and the armor base value are updated.
 			OnDFEffectProcedure.execute(entity);
 			{
@@ -79,22 +78,22 @@ public class BandageRightclickedProcedure {
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor
 				.equals("Cloudy Glasses")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.BANDAGE.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = 3;
+				double _setval = 0;
 				entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ItemDF = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			OnDFEffectProcedure.execute(entity);
 			{
 				String _setval = "Bandage";

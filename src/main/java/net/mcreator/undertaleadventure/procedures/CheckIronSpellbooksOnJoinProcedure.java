@@ -19,19 +19,19 @@ public class CheckIronSpellbooksOnJoinProcedure {
         // Only server-side players get the notice, and only those with permission level 2 or
         // higher.
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
-        if (!player.hasPermissions(2)) return;
-        MinecraftServer server = player.getServer();
+        if (!player.m_20310_(2)) return;
+        MinecraftServer server = player.m_20194_();
         if (server == null) return;
         if (!hasIronSpellbooksCommand(server)) return;
-        player.sendSystemMessage(Component.literal(MESSAGE));
+        player.m_213846_(Component.m_237113_(MESSAGE));
     }
 
     private static boolean hasIronSpellbooksCommand(MinecraftServer server) {
         try {
-            server.createCommandSourceStack().withPermission(4);
+            server.m_129893_().m_81325_(4);
             // The mod counts as present only if the command path ironsSpellbooks → config → list
             // is registered. Node names are matched exactly.
-            CommandNode<CommandSourceStack> root = server.getCommands().getDispatcher().getRoot();
+            CommandNode<CommandSourceStack> root = server.m_129892_().m_82094_().getRoot();
             CommandNode<CommandSourceStack> ironsSpellbooks = root.getChild("ironsSpellbooks");
             if (ironsSpellbooks == null) return false;
             CommandNode<CommandSourceStack> config = ironsSpellbooks.getChild("config");

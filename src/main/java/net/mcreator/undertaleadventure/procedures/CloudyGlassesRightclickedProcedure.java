@@ -25,8 +25,8 @@ public class CloudyGlassesRightclickedProcedure {
 		if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor
 				.equals("Bandage")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.BANDAGE.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.BANDAGE.get()).m_41777_();
+				_setstack.m_41764_(1);
 				// If the inventory is full, giveItemToPlayer drops the returned item on the
 				// ground.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -34,7 +34,7 @@ public class CloudyGlassesRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get());
 				// Removes at most one pair of glasses, including from the crafting grid.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
 				double _setval = 6;
@@ -43,7 +43,7 @@ public class CloudyGlassesRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			// Called after ItemDF and the armor base value are updated, in the same order as the
 			// other equip procedures.
 			OnDFEffectProcedure.execute(entity);
@@ -78,13 +78,13 @@ public class CloudyGlassesRightclickedProcedure {
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor
 				.equals("Faded Ribbon")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
 				double _setval = 6;
@@ -93,7 +93,7 @@ public class CloudyGlassesRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			OnDFEffectProcedure.execute(entity);
 			{
 				String _setval = "Cloudy Glasses";
@@ -121,13 +121,13 @@ public class CloudyGlassesRightclickedProcedure {
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor
 				.equals("Manly Bandanna")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
 				double _setval = 6;
@@ -136,7 +136,7 @@ public class CloudyGlassesRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			OnDFEffectProcedure.execute(entity);
 			{
 				String _setval = "Cloudy Glasses";

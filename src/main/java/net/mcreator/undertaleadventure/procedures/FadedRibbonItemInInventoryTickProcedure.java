@@ -15,17 +15,17 @@ public class FadedRibbonItemInInventoryTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!((entity instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel
-				? _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().getAdvancement(new ResourceLocation("undertale_adventure:faded_memory"))).isDone()
+		if (!((entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("undertale_adventure:faded_memory"))).m_8193_()
 				:false))) {
 			if (entity instanceof ServerPlayer _player) {
-				Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("undertale_adventure:faded_memory"));
-				AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-				if (!_ap.isDone()) {
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("undertale_adventure:faded_memory"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
 					// Awards every remaining criterion, so the advancement completes in a single
 					// tick.
-					for (String criteria : _ap.getRemainingCriteria())
-						_player.getAdvancements().award(_adv, criteria);
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
 		}

@@ -24,8 +24,8 @@ public class FadedRibbonRightclickedProcedure {
 		// defaults instead of failing.
 		if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor.equals("Bandage")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.BANDAGE.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.BANDAGE.get()).m_41777_();
+				_setstack.m_41764_(1);
 				// Hands back the previously equipped item. Forge drops it into the world when the
 				// inventory has no room.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -35,7 +35,7 @@ public class FadedRibbonRightclickedProcedure {
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get());
 					// Removes at most one Faded Ribbon. It matches by item type alone and also
 					// searches the crafting grid slots.
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -47,7 +47,7 @@ public class FadedRibbonRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			// Rebuilds base armor from the stored values, so PlayerLevelDF 2 and ItemDF 3 give 7.
 			// An entity that is not living fails the LivingEntity cast.
 			OnDFEffectProcedure.execute(entity);
@@ -80,14 +80,14 @@ public class FadedRibbonRightclickedProcedure {
 			});
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor.equals("Cloudy Glasses")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -97,7 +97,7 @@ public class FadedRibbonRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			OnDFEffectProcedure.execute(entity);
 			{
 				String _setval = "Faded Ribbon";
@@ -124,14 +124,14 @@ public class FadedRibbonRightclickedProcedure {
 			});
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor.equals("Manly Bandanna")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -141,7 +141,7 @@ public class FadedRibbonRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			OnDFEffectProcedure.execute(entity);
 			{
 				String _setval = "Faded Ribbon";

@@ -16,10 +16,10 @@ public class FloweyProcetilePlayerCollidesWithThisEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (!(sourceentity instanceof FloweyEntity)) {
-			sourceentity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)), (float) 3);
+			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 3);
 		}
 		// Entity removal is left to the server side.
-		if (!entity.level().isClientSide())
-			entity.discard();
+		if (!entity.m_9236_().m_5776_())
+			entity.m_146870_();
 	}
 }

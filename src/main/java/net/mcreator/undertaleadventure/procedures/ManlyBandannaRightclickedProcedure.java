@@ -23,8 +23,8 @@ public class ManlyBandannaRightclickedProcedure {
 		// defaults instead of failing.
 		if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor.equals("Bandage")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.BANDAGE.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.BANDAGE.get()).m_41777_();
+				_setstack.m_41764_(1);
 				// Hands back the previously equipped item. Forge drops it into the world when the
 				// inventory has no room.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -34,7 +34,7 @@ public class ManlyBandannaRightclickedProcedure {
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get());
 					// Removes at most one Manly Bandanna. It matches by item type alone and also
 					// searches the crafting grid slots.
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -46,7 +46,7 @@ public class ManlyBandannaRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			// Rebuilds base armor from PlayerLevelDF and the new ItemDF. An entity that is not
 			// living fails the LivingEntity cast.
 			OnDFEffectProcedure.execute(entity);
@@ -79,14 +79,14 @@ public class ManlyBandannaRightclickedProcedure {
 			});
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor.equals("Faded Ribbon")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -124,14 +124,14 @@ public class ManlyBandannaRightclickedProcedure {
 			});
 		} else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor.equals("Cloudy Glasses")) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get()).copy();
-				_setstack.setCount(1);
+				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.CLOUDYGLASSES.get()).m_41777_();
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -141,7 +141,7 @@ public class ManlyBandannaRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			OnDFEffectProcedure.execute(entity);
 			{
 				String _setval = "Manly Bandanna";

@@ -13,8 +13,8 @@ public class OnDFEffectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).getAttribute(Attributes.ARMOR)
-				.setBaseValue(((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerLevelDF) / 0.5 + (entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+				.m_22100_(((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerLevelDF) / 0.5 + (entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new UndertaleAdventureModVariables.PlayerVariables())).ItemDF);
 	}
 }

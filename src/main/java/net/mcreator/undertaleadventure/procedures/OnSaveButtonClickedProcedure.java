@@ -31,7 +31,7 @@ public class OnSaveButtonClickedProcedure {
 			_serverPlayer.m_9158_(_serverPlayer.m_9236_().m_46472_(), _pos, _serverPlayer.m_146908_(), true, false);
 			// The advancement is completed by awarding each remaining criterion. If it is not
 			// registered, this part is skipped.
-			Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("undertaleadventure", "game_saved"));
+			Advancement _adv = _serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("undertale_adventure", "game_saved"));
 			if (_adv != null) {
 				AdvancementProgress _ap = _serverPlayer.m_8960_().m_135996_(_adv);
 				for (String criteria : _ap.m_8219_())

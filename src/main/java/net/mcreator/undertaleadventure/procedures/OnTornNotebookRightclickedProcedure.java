@@ -17,8 +17,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
  */
 public class OnTornNotebookRightclickedProcedure {
     /**
-     * world is never read. If PlayerWeapon matches none of "Stick", "Toy Knife" or "Manly
-     * Bandanna", nothing is given, removed or changed, and that includes an already recorded "Torn
+     * world is never read. If PlayerWeapon matches none of "Stick", "Toy Knife" or "Tough
+     * Glove", nothing is given, removed or changed, and that includes an already recorded "Torn
      * Notebook". Without the capability, the check runs against a fresh PlayerVariables and every
      * ifPresent write below is skipped.
      */
@@ -125,11 +125,11 @@ public class OnTornNotebookRightclickedProcedure {
                 });
             });
         } else if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Manly Bandanna")) {
-            // A recorded "Manly Bandanna" goes through the same steps, with the bandanna handed
+                .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Tough Glove")) {
+            // A recorded "Tough Glove" goes through the same steps, with the tough glove handed
             // back.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.MANLY_BANDANNA.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.TOUGH_GLOVE.get())).m_41777_();
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
