@@ -13,7 +13,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class OnRemoveArmorProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// An unknown player name fails here with the game's message, and nothing changes.
-		Entity entity = EntityArgument.m_91452_(arguments, "player");
+		Entity entity = EntityArgument.m_91474_(arguments, "player");
 		{
 			final String _setval = "Bandage";
 			entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.Entity;
 public class OnSetEXPCommandProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// An unknown player name fails here with the game's message, and nothing changes.
-		Entity entity = EntityArgument.m_91452_(arguments, "player");
+		Entity entity = EntityArgument.m_91474_(arguments, "player");
 		{
 			final double _setval = DoubleArgumentType.getDouble(arguments, "value");
 			entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

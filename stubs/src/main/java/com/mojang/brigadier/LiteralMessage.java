@@ -8,7 +8,6 @@ public class LiteralMessage implements Message {
 		this.string = string;
 	}
 
-	@Override
 	public String getString() {
 		return string;
 	}

@@ -1,18 +1,34 @@
-// Stands in for Brigadier: the errors Brigadier itself raises (the game swaps in its translated ones).
+// Stands in for Brigadier: the errors Brigadier itself raises, with its English messages (the game swaps in translated ones).
 package com.mojang.brigadier.exceptions;
 
+import com.mojang.brigadier.LiteralMessage;
+
 public interface BuiltInExceptionProvider {
-	Dynamic2CommandExceptionType doubleTooLow();
+	default Dynamic2CommandExceptionType doubleTooLow() {
+		return new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Double must not be less than " + min + ", found " + found));
+	}
 
-	Dynamic2CommandExceptionType doubleTooHigh();
+	default Dynamic2CommandExceptionType doubleTooHigh() {
+		return new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Double must not be more than " + max + ", found " + found));
+	}
 
-	SimpleCommandExceptionType readerExpectedDouble();
+	default SimpleCommandExceptionType readerExpectedDouble() {
+		return new SimpleCommandExceptionType(new LiteralMessage("Expected double"));
+	}
 
-	DynamicCommandExceptionType readerInvalidDouble();
+	default DynamicCommandExceptionType readerInvalidDouble() {
+		return new DynamicCommandExceptionType(value -> new LiteralMessage("Invalid double '" + value + "'"));
+	}
 
-	SimpleCommandExceptionType dispatcherUnknownCommand();
+	default SimpleCommandExceptionType dispatcherUnknownCommand() {
+		return new SimpleCommandExceptionType(new LiteralMessage("Unknown command"));
+	}
 
-	SimpleCommandExceptionType dispatcherUnknownArgument();
+	default SimpleCommandExceptionType dispatcherUnknownArgument() {
+		return new SimpleCommandExceptionType(new LiteralMessage("Incorrect argument for command"));
+	}
 
-	SimpleCommandExceptionType dispatcherExpectedArgumentSeparator();
+	default SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() {
+		return new SimpleCommandExceptionType(new LiteralMessage("Expected whitespace to end one argument, but found trailing data"));
+	}
 }

@@ -4,7 +4,8 @@ package com.mojang.brigadier.exceptions;
 import com.mojang.brigadier.Message;
 
 public class CommandSyntaxException extends Exception {
-	public static BuiltInExceptionProvider BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
+	public static BuiltInExceptionProvider BUILT_IN_EXCEPTIONS = new BuiltInExceptionProvider() {
+	};
 	private final Message message;
 	private final String input;
 	private final int cursor;
@@ -20,7 +21,6 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = cursor;
 	}
 
-	@Override
 	public String getMessage() {
 		String text = message.getString();
 		if (input == null || cursor < 0)

@@ -1,0 +1,8 @@
+// Stands in for Minecraft 1.20.1: something a screen renders each frame.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface Renderable {
+	void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick);
+}

@@ -1,0 +1,22 @@
+// Stands in for Minecraft 1.20.1: a plain sound instance (UI sounds included).
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+
+public class SimpleSoundInstance implements SoundInstance {
+	private final ResourceLocation location;
+
+	private SimpleSoundInstance(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SimpleSoundInstance m_119752_(SoundEvent sound, float pitch) {
+		return new SimpleSoundInstance(sound.m_11660_());
+	}
+
+	@Override
+	public ResourceLocation m_7904_() {
+		return location;
+	}
+}

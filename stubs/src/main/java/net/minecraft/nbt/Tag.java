@@ -1,0 +1,11 @@
+// Stands in for Minecraft 1.20.1: an NBT value.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public interface Tag {
+	void m_6434_(DataOutput out) throws IOException;
+
+	byte m_7060_();
+}

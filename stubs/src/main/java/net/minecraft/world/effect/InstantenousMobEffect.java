@@ -1,0 +1,13 @@
+// Stands in for Minecraft 1.20.1: an effect that acts at once.
+package net.minecraft.world.effect;
+
+public class InstantenousMobEffect extends MobEffect {
+	public InstantenousMobEffect(MobEffectCategory category, int color) {
+		super(category, color);
+	}
+
+	@Override
+	public boolean m_8093_() {
+		return true;
+	}
+}

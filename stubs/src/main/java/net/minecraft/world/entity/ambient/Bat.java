@@ -1,0 +1,11 @@
+// Stands in for Minecraft 1.20.1: the bat.
+package net.minecraft.world.entity.ambient;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Bat extends AmbientCreature {
+	public Bat(EntityType<? extends Bat> type, Level level) {
+		super(type, level);
+	}
+}

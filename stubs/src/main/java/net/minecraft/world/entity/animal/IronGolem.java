@@ -1,0 +1,12 @@
+// Stands in for Minecraft 1.20.1: the iron golem.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.NeutralMob;
+import net.minecraft.world.level.Level;
+
+public class IronGolem extends AbstractGolem implements NeutralMob {
+	public IronGolem(EntityType<? extends IronGolem> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,30 @@
+// Stands in for Minecraft 1.20.1: the player's own inventory menu, with its 2x2 crafting grid.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	private final CraftingContainer f_39703_ = new TransientCraftingContainer(this, 2, 2);
+	private final Player f_39705_;
+
+	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+		super(null, 0);
+		this.f_39705_ = owner;
+	}
+
+	public CraftingContainer m_39730_() {
+		return f_39703_;
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,21 @@
+// Stands in for Minecraft 1.20.1: a spawn egg; the entity type it makes (spawning is ForgeSpawnEggItem's use).
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+
+public class SpawnEggItem extends Item {
+	@Nullable
+	private final EntityType<?> defaultType;
+
+	public SpawnEggItem(@Nullable EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) {
+		super(properties);
+		this.defaultType = defaultType;
+	}
+
+	public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
+		return defaultType;
+	}
+}

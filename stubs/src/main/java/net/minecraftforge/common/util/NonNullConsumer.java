@@ -1,0 +1,7 @@
+// Stands in for Forge 47: a consumer of a non-null value.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}

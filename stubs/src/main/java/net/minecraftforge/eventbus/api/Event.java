@@ -1,0 +1,5 @@
+// Stands in for Forge 47: the base of every event posted on a bus.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,22 @@
+// Stands in for Forge 47: a registry of game objects by id.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(ResourceLocation key, V value);
+
+	boolean containsKey(ResourceLocation key);
+
+	@Nullable
+	V getValue(ResourceLocation key);
+
+	@Nullable
+	ResourceLocation getKey(V value);
+
+	Collection<V> getValues();
+}
