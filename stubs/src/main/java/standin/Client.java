@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
@@ -43,6 +44,12 @@ public final class Client {
 	}
 
 	public static void tick() {
+		// The server keeps the client player's health and max health in step, as its health and attribute packets do.
+		LocalPlayer local = Minecraft.m_91087_().f_91074_;
+		if (local != null && Integrated.followed != null) {
+			local.m_21051_(Attributes.f_22276_).m_22100_(Integrated.followed.m_21233_());
+			local.m_21153_(Integrated.followed.m_21223_());
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (screen != null)

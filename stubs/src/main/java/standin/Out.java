@@ -1,4 +1,4 @@
-// Stands in for the game's output: every line the stand-in game prints goes through here.
+// Stand-in game: every line the stand-in game prints goes through here.
 package standin;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ class LoveTest {
 		assertTrue(out.contains("health 20.0/24.0"), out);
 		assertTrue(out.contains("text \"§lYour"), out);
 		out = menu(play);
-		assertTrue(out.contains("\"§lLV 2\"") && out.contains("\"§lNEXT: 40\"") && out.contains("\"§lAT 2 (0)\""), out);
+		assertTrue(out.contains("\"§lLV 2\"") && out.contains("\"§lNEXT: 40\"") && out.contains("\"§lAT 2 (0)\"") && out.contains("\"§lHP 20/24\""), out);
 		assertFalse(out.contains("§lInt"), out);
 		assertFalse(play.run("tick 34", "screen").contains("§lYour"));
 	}

@@ -1,4 +1,4 @@
-// Stands in for Mojang's authlib: a player's id and name.
+// Stands in for Minecraft 1.20.1 (Mojang's authlib, which the game ships): a player's id and name.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -26,10 +26,6 @@ public class KeyMapping {
 		return key.m_84873_() == keysym;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public void m_7249_(boolean down) {
 		if (down && !isDown)
 			clickCount++;

@@ -1,13 +1,10 @@
 // Stands in for Minecraft 1.20.1: who runs a command, where, and with which permission level.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
@@ -15,7 +12,6 @@ import net.minecraft.world.phys.Vec3;
 import standin.Out;
 
 public class CommandSourceStack {
-	public static final SimpleCommandExceptionType f_81286_ = new SimpleCommandExceptionType(Component.m_237115_("permissions.requires.player"));
 	private final CommandSource source;
 	private final Vec3 worldPosition;
 	private final Vec2 rotation;
@@ -51,10 +47,6 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	// Forge's IForgeCommandSourceStack.getUnsidedLevel.
 	public Level getUnsidedLevel() {
 		return level;
@@ -63,12 +55,6 @@ public class CommandSourceStack {
 	@Nullable
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw f_81286_.create();
 	}
 
 	public MinecraftServer m_81377_() {

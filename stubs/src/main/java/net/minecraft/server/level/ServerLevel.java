@@ -23,14 +23,6 @@ public class ServerLevel extends Level {
 		return f_8548_;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity e : standinEntities())
-			if (e instanceof ServerPlayer p)
-				players.add(p);
-		return players;
-	}
-
 	public BlockPos m_220360_() {
 		return new BlockPos(0, 64, 0);
 	}

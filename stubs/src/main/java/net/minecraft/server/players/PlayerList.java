@@ -67,10 +67,6 @@ public class PlayerList {
 		ops.put(profile.getId(), 4);
 	}
 
-	public boolean m_11303_(GameProfile profile) {
-		return ops.containsKey(profile.getId());
-	}
-
 	public int standinOpLevel(GameProfile profile) {
 		return ops.getOrDefault(profile.getId(), 0);
 	}

@@ -21,13 +21,6 @@ public class EntitySelector {
 		return playerName == null ? source.m_81373_() : source.m_81377_().m_6846_().m_11255_(playerName);
 	}
 
-	public Entity m_121139_(CommandSourceStack source) throws CommandSyntaxException {
-		Entity entity = find(source);
-		if (entity == null)
-			throw EntityArgument.f_91439_.create();
-		return entity;
-	}
-
 	public ServerPlayer m_121163_(CommandSourceStack source) throws CommandSyntaxException {
 		if (find(source) instanceof ServerPlayer player)
 			return player;
