@@ -33,9 +33,9 @@ public class UndertaleDeathScreen extends Screen {
 
 	private static final ResourceLocation[] SHARD_TEXTURES = {
 			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter1.png"),
-			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter1.png"),
-			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter1.png"),
-			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter1.png")
+			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter2.png"),
+			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter3.png"),
+			new ResourceLocation("undertale_adventure", "textures/screens/herzsplitter4.png")
 	};
 
 	/**
@@ -85,6 +85,10 @@ public class UndertaleDeathScreen extends Screen {
 	// Lets the next vanilla death screen through once the animation has finished
 	private static boolean allowVanillaDeathScreen = false;
 
+	// The intercepted vanilla death screen, which holds the cause of death; it is opened again
+	// once the animation has finished.
+	private static DeathScreen vanillaDeathScreen;
+
 	public UndertaleDeathScreen() {
 		super(Component.m_237119_());
 		resetAnimation();
@@ -109,7 +113,7 @@ public class UndertaleDeathScreen extends Screen {
 
 	@SubscribeEvent
 	public static void onScreenOpening(ScreenEvent.Opening event) {
-		if (event.getScreen() instanceof DeathScreen) {
+		if (event.getScreen() instanceof DeathScreen deathScreen) {
 			// The flag lets exactly one vanilla death screen through and is cleared on use, so the
 			// next death is intercepted again.
 			if (allowVanillaDeathScreen) {
@@ -117,6 +121,7 @@ public class UndertaleDeathScreen extends Screen {
 				return;
 			}
 
+			vanillaDeathScreen = deathScreen;
 			event.setNewScreen(new UndertaleDeathScreen());
 		}
 	}
@@ -251,12 +256,7 @@ public class UndertaleDeathScreen extends Screen {
 		// would otherwise replace it with this screen again.
 		allowVanillaDeathScreen = true;
 
-		boolean hardcore = mc.f_91073_ != null
-				&& mc.f_91073_.m_6106_().m_5466_();
-
-		mc.m_91152_(new DeathScreen(
-				Component.m_237115_("deathScreen.title"),
-				hardcore));
+		mc.m_91152_(vanillaDeathScreen);
 	}
 
 	@Override

@@ -77,9 +77,9 @@ public class UndertaleTextboxOverlay {
 			return;
 		}
 
-		// A new message starts only when idle and different from the last one shown. Changes made
-		// while a message is typing are ignored.
-		if (!isActive && !playerTextValue.equals(lastProcessedText)) {
+		// A new message starts only when idle or fully typed, and different from the last one shown.
+		// Changes made while a message is typing are ignored.
+		if ((!isActive || charIndex >= fullText.length()) && !playerTextValue.equals(lastProcessedText)) {
 			fullText = playerTextValue;
 
 			// Strip surrounding quotes from the stored text
@@ -105,14 +105,8 @@ public class UndertaleTextboxOverlay {
 				charIndex++;
 				currentVisibleText = fullText.substring(0, charIndex);
 			}
-
-			if (charIndex >= fullText.length()) {
-				resetTextbox();
-
-				// Clearing and syncing the variable makes the next tick take the no-text path.
-				playerVariables.PlayerText = "";
-				playerVariables.syncPlayerVariables(mc.f_91074_);
-			}
+			// A fully typed message stays shown until the server clears the text, which takes the
+			// no-text path above.
 		}
 	}
 

@@ -40,6 +40,12 @@ class LoveTest {
 	}
 
 	@Test
+	void fromLoveFiveEachLevelAddsDefence() {
+		Play play = new Play();
+		assertTrue(play.run("join Dev op", ADMIN + "setEXP 80", "tick 4", "player").contains("armor 2.0"));
+	}
+
+	@Test
 	void levelCapStopsLove() {
 		Play play = new Play();
 		play.run("join Dev op", "gamerule uTLevelCap 2", ADMIN + "setEXP 100", "tick 5");

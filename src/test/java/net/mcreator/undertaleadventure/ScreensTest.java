@@ -45,7 +45,9 @@ class ScreensTest {
 	void aRepeatedTextIsTypedAgain() {
 		Play play = new Play();
 		assertHas(play.run("join Dev op", "/UndertaleAdventure_Admin Dev setEXP 20", "tick 9", "screen"), "text \"§lYo\"");
-		assertFalse(play.run("tick 60", "screen").contains("§lYo"));
+		// Once typed, the whole line stays until the server clears the text.
+		assertHas(play.run("tick 38", "screen"), "text \"§lYour LOVE increased..\"");
+		assertFalse(play.run("tick 22", "screen").contains("§lYo"));
 		assertHas(play.run("/UndertaleAdventure_Admin Dev setEXP 40", "tick 9", "screen"), "text \"§lYo\"");
 	}
 
@@ -58,10 +60,10 @@ class ScreensTest {
 		assertHas(play.run("tick 12", "screen"), "sound: undertale_adventure:undertale_death", "blit undertale_adventure:textures/screens/herz.png");
 		assertHas(play.run("tick 32", "screen"), "blit undertale_adventure:textures/screens/kapputherz.png");
 		out = play.run("tick 8", "screen");
-		assertTrue(out.split("herzsplitter1.png").length == 9 && out.contains(" rot "), out);
+		assertTrue(out.split("herzsplitter").length == 9 && out.contains(" rot "), out);
 		out = play.run("tick 75");
 		assertFalse(out.contains("screen: DeathScreen"), out);
-		assertHas(play.run("tick"), "screen: DeathScreen");
+		assertHas(play.run("tick", "screen"), "screen: DeathScreen", "text \"You Died!\"", "text \"Dev died\"");
 		assertFalse(play.run("tick 5").contains("screen:"));
 	}
 }

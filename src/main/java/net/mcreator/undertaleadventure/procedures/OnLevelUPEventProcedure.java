@@ -85,7 +85,6 @@ public class OnLevelUPEventProcedure {
 			// so they use the new PlayerAT and PlayerHP. OnHPEffect leaves the reset value of 20
 			// when PlayerHP is not positive.
 			OnStrEffectProcedure.execute(entity);
-			OnDFEffectProcedure.execute(entity);
 			OnHPEffectProcedure.execute(entity);
 			// Mana grows only while this game rule is on.
 			if (world.m_6106_().m_5470_().m_46207_(UndertaleAdventureModGameRules.UT_IRONSPELLSBOOKS)) {
@@ -99,7 +98,7 @@ public class OnLevelUPEventProcedure {
 				OnManaEffectProcedure.execute(entity);
 			}
 			// PlayerLevel has already been incremented, so the step from 4 to 5 counts. From then
-			// on, every level-up adds to PlayerLevelDF.
+			// on, every level-up adds to PlayerLevelDF, and OnDFEffect then uses the new value.
 			if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerLevel >= 5) {
 				{
 					final double _setval = (entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerLevelDF + 1;
@@ -109,6 +108,7 @@ public class OnLevelUPEventProcedure {
 					});
 				}
 			}
+			OnDFEffectProcedure.execute(entity);
 			{
 				final String _setval = "\u00A7lYour LOVE increased..";
 				entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

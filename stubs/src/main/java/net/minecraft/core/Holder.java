@@ -7,6 +7,8 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	Optional<ResourceKey<T>> m_203543_();
 
+	T m_203334_();
+
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private final T value;
@@ -19,6 +21,11 @@ public interface Holder<T> {
 		@Override
 		public Optional<ResourceKey<T>> m_203543_() {
 			return Optional.of(key);
+		}
+
+		@Override
+		public T m_203334_() {
+			return value;
 		}
 	}
 }

@@ -104,6 +104,6 @@ public class ServerPlayer extends Player {
 		boolean alive = !f_20890_;
 		super.m_6667_(source);
 		if (alive && this == Integrated.followed)
-			Minecraft.m_91087_().m_91152_(new DeathScreen(Component.m_237115_("deathScreen.title"), f_8924_.m_129783_().m_6106_().m_5466_()));
+			Minecraft.m_91087_().m_91152_(new DeathScreen(source.m_6157_(this), f_8924_.m_129783_().m_6106_().m_5466_()));
 	}
 }
