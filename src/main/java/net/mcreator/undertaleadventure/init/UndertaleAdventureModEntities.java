@@ -39,7 +39,7 @@ public class UndertaleAdventureModEntities {
 			EntityType.Builder<T> entityTypeBuilder) {
 		// The builder runs only when the registry fires, and it gets the same name the entry is
 		// registered under.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

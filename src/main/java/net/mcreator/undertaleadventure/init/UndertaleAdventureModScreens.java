@@ -2,10 +2,7 @@ package net.mcreator.undertaleadventure.init;
 
 import net.mcreator.undertaleadventure.client.gui.MainMenuScreen;
 import net.mcreator.undertaleadventure.client.gui.StarScreenScreen;
-import net.mcreator.undertaleadventure.world.inventory.MainMenuMenu;
-import net.mcreator.undertaleadventure.world.inventory.StarScreenMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,9 +17,9 @@ public class UndertaleAdventureModScreens {
 		event.enqueueWork(() -> {
 			// A menu type registered in UndertaleAdventureModMenus with no screen bound here has
 			// nothing to show when it is opened on the client.
-			MenuScreens.m_96206_((MenuType<MainMenuMenu>) UndertaleAdventureModMenus.MAIN_MENU.get(),
+			MenuScreens.m_96206_(UndertaleAdventureModMenus.MAIN_MENU.get(),
 					MainMenuScreen::new);
-			MenuScreens.m_96206_((MenuType<StarScreenMenu>) UndertaleAdventureModMenus.STAR_SCREEN.get(),
+			MenuScreens.m_96206_(UndertaleAdventureModMenus.STAR_SCREEN.get(),
 					StarScreenScreen::new);
 		});
 	}

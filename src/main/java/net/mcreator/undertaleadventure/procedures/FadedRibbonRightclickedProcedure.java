@@ -35,7 +35,7 @@ public class FadedRibbonRightclickedProcedure {
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get());
 					// Removes at most one Faded Ribbon. It matches by item type alone and also
 					// searches the crafting grid slots.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -87,7 +87,7 @@ public class FadedRibbonRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -131,7 +131,7 @@ public class FadedRibbonRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.FADED_RIBBON.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{

@@ -16,7 +16,7 @@ public class FloweyProcetilePlayerCollidesWithThisEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (!(sourceentity instanceof FloweyEntity)) {
-			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 3);
+			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 3);
 		}
 		// Entity removal is left to the server side.
 		if (!entity.m_9236_().m_5776_())

@@ -34,7 +34,7 @@ public class ManlyBandannaRightclickedProcedure {
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get());
 					// Removes at most one Manly Bandanna. It matches by item type alone and also
 					// searches the crafting grid slots.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -86,7 +86,7 @@ public class ManlyBandannaRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{
@@ -131,7 +131,7 @@ public class ManlyBandannaRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				{
 					final ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.MANLY_BANDANNA.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			{

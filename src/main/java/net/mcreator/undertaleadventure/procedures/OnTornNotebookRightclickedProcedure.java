@@ -26,12 +26,12 @@ public class OnTornNotebookRightclickedProcedure {
         if (entity == null)
             return;
         // Give back the currently equipped weapon and equip the torn notebook instead
-        if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Stick")) {
             // A recorded "Stick" gets one stick back. A non-player entity skips both inventory
             // steps but still gets the stat and text changes.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.STICK.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack(UndertaleAdventureModItems.STICK.get()).m_41777_();
                 _stktoadd.m_41764_(1);
                 // Forge's giveItemToPlayer drops whatever does not fit at the player's position,
                 // so a full inventory does not lose the returned weapon.
@@ -40,10 +40,10 @@ public class OnTornNotebookRightclickedProcedure {
             // The item handed back is never the torn notebook, so giving before removing cannot
             // take back what was just returned.
             if (entity instanceof Player _playerHasItem7) {
-                ItemStack itemstackToRemove = new ItemStack((UndertaleAdventureModItems.TORN_NOTEBOOK.get()));
+                ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get());
                 // The predicate compares only the m_41720_() values, so any torn-notebook stack
                 // matches whatever else it carries. The count argument limits removal to 1.
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem7.f_36095_.m_39730_());
+                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             // The notebook's weapon value is 2; ReturnATProcedure shows it as "(2)" after the
             // player's own AT.
@@ -84,17 +84,17 @@ public class OnTornNotebookRightclickedProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             });
-        } else if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Toy Knife")) {
             // A recorded "Toy Knife" goes through the same steps, with a toy knife handed back.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.TOY_KNIFE.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get()).m_41777_();
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
             if (entity instanceof Player _playerHasItem7) {
-                ItemStack itemstackToRemove = new ItemStack((UndertaleAdventureModItems.TORN_NOTEBOOK.get()));
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem7.f_36095_.m_39730_());
+                ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get());
+                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 2;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
@@ -124,18 +124,18 @@ public class OnTornNotebookRightclickedProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             });
-        } else if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Tough Glove")) {
             // A recorded "Tough Glove" goes through the same steps, with the tough glove handed
             // back.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.TOUGH_GLOVE.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get()).m_41777_();
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
             if (entity instanceof Player _playerHasItem7) {
-                ItemStack itemstackToRemove = new ItemStack((UndertaleAdventureModItems.TORN_NOTEBOOK.get()));
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem7.f_36095_.m_39730_());
+                ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get());
+                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 2;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {

@@ -26,22 +26,22 @@ public class OnToughGloveRightclickedProcedure {
         if (entity == null)
             return;
         // Give back the currently equipped weapon and equip the tough glove instead
-        if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Stick")) {
             // A recorded "Stick" gets one stick back before the glove leaves the inventory.
             // Non-player entities skip both inventory steps.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.STICK.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack(UndertaleAdventureModItems.STICK.get()).m_41777_();
                 _stktoadd.m_41764_(1);
                 // Anything that does not fit is dropped by Forge at the player's position rather
                 // than lost.
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
             if (entity instanceof Player _playerHasItem7) {
-                ItemStack itemstackToRemove = new ItemStack((UndertaleAdventureModItems.TOUGH_GLOVE.get()));
+                ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get());
                 // Matching compares only the m_41720_() values, so any tough-glove stack
                 // qualifies. At most 1 is taken.
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem7.f_36095_.m_39730_());
+                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             // The glove's weapon value is 5, against 2 for the torn notebook; ReturnATProcedure
             // prints it as "(5)".
@@ -80,17 +80,17 @@ public class OnToughGloveRightclickedProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             });
-        } else if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Toy Knife")) {
             // A recorded "Toy Knife" goes through the same steps, with a toy knife returned.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.TOY_KNIFE.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get()).m_41777_();
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
             if (entity instanceof Player _playerHasItem7) {
-                ItemStack itemstackToRemove = new ItemStack((UndertaleAdventureModItems.TOUGH_GLOVE.get()));
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem7.f_36095_.m_39730_());
+                ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get());
+                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 5;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
@@ -120,19 +120,19 @@ public class OnToughGloveRightclickedProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             });
-        } else if (((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerWeapon.equals("Torn Notebook")) {
             // A recorded "Torn Notebook" sends the notebook back and removes the glove. These are
             // different items, so giving first cannot make the removal take the notebook just
             // returned.
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack((UndertaleAdventureModItems.TORN_NOTEBOOK.get())).m_41777_();
+                ItemStack _stktoadd = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get()).m_41777_();
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
             if (entity instanceof Player _playerHasItem7) {
-                ItemStack itemstackToRemove = new ItemStack((UndertaleAdventureModItems.TOUGH_GLOVE.get()));
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem7.f_36095_.m_39730_());
+                ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get());
+                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 5;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {

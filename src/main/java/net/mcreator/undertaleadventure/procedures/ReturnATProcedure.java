@@ -15,9 +15,9 @@ public class ReturnATProcedure {
 			return "";
 		// "##" prints no fraction and rounds half-even, with no cap on digits. PlayerAT 10 and
 		// WeaponAT 2.5 give "§lAT 10 (2)"; 150 prints as "150".
-		return "§lAT " + new DecimalFormat("##").format(((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		return "§lAT " + new DecimalFormat("##").format((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerAT) + " ("
-					+ new DecimalFormat("##").format(((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ new DecimalFormat("##").format((entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new UndertaleAdventureModVariables.PlayerVariables())).WeaponAT) + ")";
 	}
 }

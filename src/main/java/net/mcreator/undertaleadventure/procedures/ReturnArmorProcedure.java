@@ -12,7 +12,7 @@ public class ReturnArmorProcedure {
 			return "";
 		// PlayerArmor is appended with plain string concatenation, unformatted. A missing
 		// capability shows the value from a fresh PlayerVariables.
-		return "§lARMOR: " + ((UndertaleAdventureModVariables.PlayerVariables) entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		return "§lARMOR: " + (entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new UndertaleAdventureModVariables.PlayerVariables())).PlayerArmor;
 	}
 }

@@ -15,7 +15,7 @@ public class ReturnBiomProcedure {
 			return "";
 		// Returns "" when there is no player or the biome has no key. Otherwise the whole key text
 		// is upper-cased.
-		return (String) entity.m_9236_()
+		return entity.m_9236_()
 				.m_204166_(entity.m_20183_())
 				.m_203543_()
 				.map(ResourceKey::m_135782_)

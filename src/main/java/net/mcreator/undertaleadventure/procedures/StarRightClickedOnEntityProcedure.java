@@ -52,7 +52,7 @@ public class StarRightClickedOnEntityProcedure {
 				// The position is written into the menu buffer so StarScreenMenu receives the same
 				// block position as openScreen.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("StarScreen");
