@@ -28,7 +28,6 @@ public class CheckIronSpellbooksOnJoinProcedure {
 
     private static boolean hasIronSpellbooksCommand(MinecraftServer server) {
         try {
-            server.m_129893_().m_81325_(4);
             // The mod counts as present only if the command path ironsSpellbooks → config → list
             // is registered. Node names are matched exactly.
             CommandNode<CommandSourceStack> root = server.m_129892_().m_82094_().getRoot();

@@ -60,7 +60,6 @@ public class OnMobKillEventProcedure {
 		// off null.
 		if (entity == null || sourceentity == null)
 			return;
-		double xpformobkill = 0;
 		// Only a Player source earns EXP and Gold. Kills by any other entity leave all variables
 		// untouched.
 		if (sourceentity instanceof Player) {

@@ -50,8 +50,7 @@ public class OnTornNotebookRightclickedProcedure {
             double weaponAT = 2;
             // Each variable below is written and synced on its own, so one swap calls
             // syncPlayerVariables three times, plus once more when the text is cleared.
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.WeaponAT = weaponAT;
                 capability.syncPlayerVariables(entity);
             });
@@ -63,14 +62,12 @@ public class OnTornNotebookRightclickedProcedure {
             // This string is what the other swap procedures compare against. Keep the spelling in
             // step with their equals checks.
             String weaponName = "Torn Notebook";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerWeapon = weaponName;
                 capability.syncPlayerVariables(entity);
             });
             String equippedText = "§lEquipped Torn Notebook..";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerText = equippedText;
                 capability.syncPlayerVariables(entity);
             });
@@ -78,8 +75,7 @@ public class OnTornNotebookRightclickedProcedure {
             // The lambda holds the entity until then.
             UndertaleAdventureMod.queueServerWork(60, () -> {
                 String clearedText = "\"\"";
-                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                    UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PlayerText = clearedText;
                     capability.syncPlayerVariables(entity);
                 });
@@ -97,29 +93,25 @@ public class OnTornNotebookRightclickedProcedure {
                 _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 2;
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.WeaponAT = weaponAT;
                 capability.syncPlayerVariables(entity);
             });
             ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1);
             OnStrEffectProcedure.execute(entity);
             String weaponName = "Torn Notebook";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerWeapon = weaponName;
                 capability.syncPlayerVariables(entity);
             });
             String equippedText = "§lEquipped Torn Notebook..";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerText = equippedText;
                 capability.syncPlayerVariables(entity);
             });
             UndertaleAdventureMod.queueServerWork(60, () -> {
                 String clearedText = "\"\"";
-                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                    UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PlayerText = clearedText;
                     capability.syncPlayerVariables(entity);
                 });
@@ -138,29 +130,25 @@ public class OnTornNotebookRightclickedProcedure {
                 _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 2;
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.WeaponAT = weaponAT;
                 capability.syncPlayerVariables(entity);
             });
             ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1);
             OnStrEffectProcedure.execute(entity);
             String weaponName = "Torn Notebook";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerWeapon = weaponName;
                 capability.syncPlayerVariables(entity);
             });
             String equippedText = "§lEquipped Torn Notebook..";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerText = equippedText;
                 capability.syncPlayerVariables(entity);
             });
             UndertaleAdventureMod.queueServerWork(60, () -> {
                 String clearedText = "\"\"";
-                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                    UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PlayerText = clearedText;
                     capability.syncPlayerVariables(entity);
                 });

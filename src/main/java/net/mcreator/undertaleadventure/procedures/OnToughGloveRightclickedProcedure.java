@@ -48,8 +48,7 @@ public class OnToughGloveRightclickedProcedure {
             double weaponAT = 5;
             // Three separate write-and-sync steps follow, so the sync runs three times per swap
             // and once more on the delayed clear.
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.WeaponAT = weaponAT;
                 capability.syncPlayerVariables(entity);
             });
@@ -59,14 +58,12 @@ public class OnToughGloveRightclickedProcedure {
             OnStrEffectProcedure.execute(entity);
             // The other swap procedures compare PlayerWeapon against this exact string.
             String weaponName = "Tough Glove";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerWeapon = weaponName;
                 capability.syncPlayerVariables(entity);
             });
             String equippedText = "§lEquipped Tough Glove..";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerText = equippedText;
                 capability.syncPlayerVariables(entity);
             });
@@ -74,8 +71,7 @@ public class OnToughGloveRightclickedProcedure {
             // captured entity is used at that later time.
             UndertaleAdventureMod.queueServerWork(60, () -> {
                 String clearedText = "\"\"";
-                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                    UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PlayerText = clearedText;
                     capability.syncPlayerVariables(entity);
                 });
@@ -93,29 +89,25 @@ public class OnToughGloveRightclickedProcedure {
                 _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 5;
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.WeaponAT = weaponAT;
                 capability.syncPlayerVariables(entity);
             });
             ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1);
             OnStrEffectProcedure.execute(entity);
             String weaponName = "Tough Glove";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerWeapon = weaponName;
                 capability.syncPlayerVariables(entity);
             });
             String equippedText = "§lEquipped Tough Glove..";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerText = equippedText;
                 capability.syncPlayerVariables(entity);
             });
             UndertaleAdventureMod.queueServerWork(60, () -> {
                 String clearedText = "\"\"";
-                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                    UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PlayerText = clearedText;
                     capability.syncPlayerVariables(entity);
                 });
@@ -135,29 +127,25 @@ public class OnToughGloveRightclickedProcedure {
                 _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
             }
             double weaponAT = 5;
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.WeaponAT = weaponAT;
                 capability.syncPlayerVariables(entity);
             });
             ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1);
             OnStrEffectProcedure.execute(entity);
             String weaponName = "Tough Glove";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerWeapon = weaponName;
                 capability.syncPlayerVariables(entity);
             });
             String equippedText = "§lEquipped Tough Glove..";
-            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+            entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.PlayerText = equippedText;
                 capability.syncPlayerVariables(entity);
             });
             UndertaleAdventureMod.queueServerWork(60, () -> {
                 String clearedText = "\"\"";
-                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-                    UndertaleAdventureModVariables.PlayerVariables capability = (UndertaleAdventureModVariables.PlayerVariables) given0;
+                entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.PlayerText = clearedText;
                     capability.syncPlayerVariables(entity);
                 });

@@ -17,7 +17,7 @@ public class ToyKnifeItemInInventoryTickProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof ServerPlayer _serverPlayer
-				&& _serverPlayer.m_9236_() instanceof ServerLevel _level
+				&& _serverPlayer.m_9236_() instanceof ServerLevel
 				&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("undertale_adventure:craft_toy_knife"))).m_8193_())
 				|| !(entity instanceof ServerPlayer _plr)) {
 			return;

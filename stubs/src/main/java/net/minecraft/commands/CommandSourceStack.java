@@ -35,10 +35,6 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 
-	public CommandSourceStack m_81325_(int permissionLevel) {
-		return permissionLevel == this.permissionLevel ? this : new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity);
-	}
-
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
 	}
