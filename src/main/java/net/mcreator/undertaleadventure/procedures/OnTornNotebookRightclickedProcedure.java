@@ -39,11 +39,11 @@ public class OnTornNotebookRightclickedProcedure {
             }
             // The item handed back is never the torn notebook, so giving before removing cannot
             // take back what was just returned.
-            if (entity instanceof Player _playerHasItem7) {
+            if (entity instanceof Player _player) {
                 ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get());
                 // The predicate compares only the m_41720_() values, so any torn-notebook stack
                 // matches whatever else it carries. The count argument limits removal to 1.
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             // The notebook's weapon value is 2; ReturnATProcedure shows it as "(2)" after the
             // player's own AT.
@@ -88,9 +88,9 @@ public class OnTornNotebookRightclickedProcedure {
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
-            if (entity instanceof Player _playerHasItem7) {
+            if (entity instanceof Player _player) {
                 ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get());
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             double weaponAT = 2;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -125,9 +125,9 @@ public class OnTornNotebookRightclickedProcedure {
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
-            if (entity instanceof Player _playerHasItem7) {
+            if (entity instanceof Player _player) {
                 ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TORN_NOTEBOOK.get());
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             double weaponAT = 2;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

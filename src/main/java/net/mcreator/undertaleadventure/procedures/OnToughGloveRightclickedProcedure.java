@@ -37,11 +37,11 @@ public class OnToughGloveRightclickedProcedure {
                 // than lost.
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
-            if (entity instanceof Player _playerHasItem7) {
+            if (entity instanceof Player _player) {
                 ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get());
                 // Matching compares only the m_41720_() values, so any tough-glove stack
                 // qualifies. At most 1 is taken.
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             // The glove's weapon value is 5, against 2 for the torn notebook; ReturnATProcedure
             // prints it as "(5)".
@@ -84,9 +84,9 @@ public class OnToughGloveRightclickedProcedure {
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
-            if (entity instanceof Player _playerHasItem7) {
+            if (entity instanceof Player _player) {
                 ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get());
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             double weaponAT = 5;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -122,9 +122,9 @@ public class OnToughGloveRightclickedProcedure {
                 _stktoadd.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
             }
-            if (entity instanceof Player _playerHasItem7) {
+            if (entity instanceof Player _player) {
                 ItemStack itemstackToRemove = new ItemStack(UndertaleAdventureModItems.TOUGH_GLOVE.get());
-                _playerHasItem7.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _playerHasItem7.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> itemstackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             double weaponAT = 5;
             entity.getCapability(UndertaleAdventureModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

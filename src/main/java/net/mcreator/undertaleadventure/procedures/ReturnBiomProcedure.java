@@ -19,7 +19,7 @@ public class ReturnBiomProcedure {
 				.m_204166_(entity.m_20183_())
 				.m_203543_()
 				.map(ResourceKey::m_135782_)
-				.map(path -> "§l" + path.toString().toUpperCase())
+				.map(location -> "§l" + location.toString().toUpperCase())
 				.orElse("");
 	}
 }

@@ -33,10 +33,10 @@ public class ToyKnifeRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get());
+				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get());
 				// The predicate compares m_41720_ results with ==, so any stack of the toy knife
 				// item matches regardless of its other data. 1 is the count argument.
-				_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(stackInSlot -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 
 			// Each capability field is written and synced on its own, so one equip makes three
@@ -86,8 +86,8 @@ public class ToyKnifeRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get());
-				_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get());
+				_player.m_150109_().m_36022_(stackInSlot -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 
 			double WeaponAT = 3.0;
@@ -130,8 +130,8 @@ public class ToyKnifeRightclickedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get());
-				_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(UndertaleAdventureModItems.TOY_KNIFE.get());
+				_player.m_150109_().m_36022_(stackInSlot -> _stktoremove.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 
 			double WeaponAT = 3.0;
